@@ -1,0 +1,6 @@
+package com.webengage.sdk.android;
+
+class LocationManagerImpl {
+	static class GeoFenceTransition {
+	}
+}

@@ -1,0 +1,4 @@
+package com.webengage.sdk.android;
+
+public enum Topic {
+}

@@ -1,0 +1,4 @@
+package com.webengage.sdk.android.actions.rules;
+
+public class RuleExecutor {
+}
