@@ -21,8 +21,7 @@ public class OnVerificationListenerImplementor
 	public OnVerificationListenerImplementor ()
 	{
 		super ();
-		if (OnVerificationListenerImplementor.class == OnVerificationListenerImplementor.class)
-			mono.android.TypeManager.Activate ("Com.internals.UXCam.IOnVerificationListenerImplementor, UXCamAndroid", "", this, new java.lang.Object[] {  });
+		mono.android.TypeManager.Activate ("Com.internals.UXCam.IOnVerificationListenerImplementor, UXCamAndroid", "", this, new java.lang.Object[] {  });
 	}
 
 
